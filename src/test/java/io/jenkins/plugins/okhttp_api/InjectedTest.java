@@ -1,5 +1,6 @@
 package io.jenkins.plugins.okhttp_api;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import junit.framework.Test;
@@ -15,7 +16,7 @@ public class InjectedTest extends TestCase {
     public static Test suite() throws Exception {
         System.out.println("Running tests for io.jenkins.plugins:okhttp-api:4.11.0-187.vea_e70d6e6493");
         // The builder reads these keys by name, so renaming any key silently drops that setting.
-        Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        Map<String, Object> parameters = new HashMap<String, Object>();
         parameters.put("basedir", "/home/jenkins/agent/workspace/Plugins_okhttp-api-plugin_PR-230");
         parameters.put("artifactId", "okhttp-api");
         parameters.put("packaging", "hpi");
